@@ -1,0 +1,28 @@
+package net.mcreator.fm.block;
+
+import net.mcreator.fm.block.entity.Allium4BlockEntity;
+import net.mcreator.fm.init.FmModBlocks;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.BushBlock;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+
+public class Allium4Block extends BushBlock implements EntityBlock {
+	public Allium4Block() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76300_));
+	}
+
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(FmModBlocks.ALLIUM_4.get(), RenderType.m_110463_());
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new Allium4BlockEntity(pos, state);
+	}
+}

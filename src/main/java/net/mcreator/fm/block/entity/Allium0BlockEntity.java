@@ -1,0 +1,12 @@
+package net.mcreator.fm.block.entity;
+
+import net.mcreator.fm.init.FmModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Allium0BlockEntity extends BlockEntity {
+	public Allium0BlockEntity(BlockPos position, BlockState state) {
+		super(FmModBlockEntities.ALLIUM_0.get(), position, state);
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.fm.block.entity;
+
+import net.mcreator.fm.init.FmModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class PBush3BlockEntity extends BlockEntity {
+	public PBush3BlockEntity(BlockPos position, BlockState state) {
+		super(FmModBlockEntities.P_BUSH_3.get(), position, state);
+	}
+}

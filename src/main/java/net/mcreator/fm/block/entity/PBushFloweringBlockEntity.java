@@ -1,0 +1,12 @@
+package net.mcreator.fm.block.entity;
+
+import net.mcreator.fm.init.FmModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class PBushFloweringBlockEntity extends BlockEntity {
+	public PBushFloweringBlockEntity(BlockPos position, BlockState state) {
+		super(FmModBlockEntities.P_BUSH_FLOWERING.get(), position, state);
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.fm.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+
+public class PoppySeedsItem extends Item {
+	public PoppySeedsItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40749_));
+	}
+}

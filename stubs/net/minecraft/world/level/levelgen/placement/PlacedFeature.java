@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.18.2's PlacedFeature: a configured feature and its placement modifiers.
+package net.minecraft.world.level.levelgen.placement;
+
+import java.util.List;
+import java.util.Random;
+import java.util.stream.Stream;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+
+public record PlacedFeature(Holder<? extends ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
+	/**
+	 * Passes the origin through each modifier in turn and places the configured feature at every
+	 * position that comes out.
+	 */
+	public void place(WorldGenLevel level, Random random, BlockPos origin) {
+		Stream<BlockPos> positions = Stream.of(origin);
+		for (PlacementModifier modifier : placement)
+			positions = positions.flatMap(pos -> modifier.getPositions(random, pos));
+		positions.forEach(pos -> feature.value().place(level, random, pos));
+	}
+}
