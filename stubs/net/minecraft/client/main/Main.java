@@ -1,6 +1,17 @@
 // Stand-in for the game's client entry: loads the mods as the client, then does once what a player would for each job, printing each result.
 package net.minecraft.client.main;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -13,5 +24,17 @@ public class Main {
 		System.out.println("Block entity types: " + ForgeRegistries.BLOCK_ENTITIES.keySet());
 		System.out.println("Features: " + ForgeRegistries.FEATURES.keySet());
 		System.out.println("Particle types: " + ForgeRegistries.PARTICLE_TYPES.keySet());
+
+		Player player = new Player();
+		player.setMainHand(new ItemStack(Items.f_42499_));
+		for (String stage : new String[] { "p_bush_2", "p_bush_3" }) {
+			ServerLevel overworld = new ServerLevel(Level.f_46428_);
+			BlockPos pos = new BlockPos(0, 1, 0);
+			Block block = ForgeRegistries.BLOCKS.get(new ResourceLocation("fm", stage));
+			overworld.m_7731_(pos.offset(0, -1, 0), Blocks.DIRT.m_49966_(), 3);
+			overworld.m_7731_(pos, block.m_49966_(), 3);
+			block.m_6227_(block.m_49966_(), overworld, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult());
+			System.out.println("Right-clicked fm:" + stage + " on dirt holding the growth item: now " + ForgeRegistries.BLOCKS.getKey(overworld.m_8055_(pos).m_60734_()));
+		}
 	}
 }

@@ -2,15 +2,21 @@ package net.mcreator.fm.block;
 
 import net.mcreator.fm.block.entity.PBush2BlockEntity;
 import net.mcreator.fm.init.FmModBlocks;
+import net.mcreator.fm.procedures.PBush2OnBlockRightClickedProcedure;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BushBlock;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
+import net.minecraft.world.phys.BlockHitResult;
 
 public class PBush2Block extends BushBlock implements EntityBlock {
 	public PBush2Block() {
@@ -19,6 +25,12 @@ public class PBush2Block extends BushBlock implements EntityBlock {
 
 	public static void registerRenderLayer() {
 		ItemBlockRenderTypes.setRenderLayer(FmModBlocks.P_BUSH_2.get(), RenderType.m_110463_());
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		PBush2OnBlockRightClickedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity);
+		return InteractionResult.SUCCESS;
 	}
 
 	@Override
