@@ -1,7 +1,13 @@
 // Stand-in for the game's client entry: loads the mods as the client, then does once what a player would for each job, printing each result.
 package net.minecraft.client.main;
 
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.TreeMap;
+
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
@@ -13,6 +19,8 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -35,6 +43,26 @@ public class Main {
 			overworld.m_7731_(pos, block.m_49966_(), 3);
 			block.m_6227_(block.m_49966_(), overworld, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult());
 			System.out.println("Right-clicked fm:" + stage + " on dirt holding the growth item: now " + ForgeRegistries.BLOCKS.getKey(overworld.m_8055_(pos).m_60734_()));
+		}
+	
+		BiomeLoadingEvent biome = new BiomeLoadingEvent(new ResourceLocation("plains"));
+		MinecraftForge.EVENT_BUS.post(biome);
+		for (ResourceKey<Level> dimension : List.of(Level.f_46428_, Level.NETHER)) {
+			ServerLevel level = new ServerLevel(dimension);
+			for (int x = 0; x < 16; x++)
+				for (int y = 0; y <= 64; y++)
+					for (int z = 0; z < 16; z++)
+						level.m_7731_(new BlockPos(x, y, z), ((x + y + z) % 5 == 0 ? Blocks.STONE : Blocks.f_50114_).m_49966_(), 2);
+			level.decorateChunk(biome, 0, 0, new Random());
+			Map<String, Integer> stages = new TreeMap<>();
+			for (int x = 0; x < 16; x++)
+				for (int y = 0; y <= 64; y++)
+					for (int z = 0; z < 16; z++) {
+						ResourceLocation id = ForgeRegistries.BLOCKS.getKey(level.m_8055_(new BlockPos(x, y, z)).m_60734_());
+						if (id != null)
+							stages.merge(id.toString(), 1, Integer::sum);
+					}
+			System.out.println("Generated a chunk of wild alliums and stone in " + dimension.location() + ": " + stages);
 		}
 	}
 }

@@ -1,14 +1,30 @@
 package net.mcreator.fm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashSet;
+import java.util.List;
+import java.util.Random;
 import java.util.Set;
+import java.util.function.Consumer;
 
+import net.mcreator.fm.init.FmModBlocks;
+import net.mcreator.fm.init.FmModItems;
+import net.mcreator.fm.world.features.ores.Allium0Feature;
+import net.mcreator.fm.world.features.ores.Allium1Feature;
+import net.mcreator.fm.world.features.ores.Allium2Feature;
+import net.mcreator.fm.world.features.ores.Allium3Feature;
+import net.mcreator.fm.world.features.ores.Allium4Feature;
+import net.mcreator.fm.world.features.ores.Allium5Feature;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
@@ -21,10 +37,14 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
 import net.minecraft.world.phys.BlockHitResult;
-import net.mcreator.fm.init.FmModBlocks;
-import net.mcreator.fm.init.FmModItems;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -104,5 +124,54 @@ class FmModTest {
 		player.setMainHand(new ItemStack(held));
 		stage.m_6227_(stage.m_49966_(), level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult());
 		return level.m_8055_(pos).m_60734_();
+	}
+
+	@Test
+	void alliumGenerationTurnsWildAlliumsIntoStagesInTheOverworldOnly() {
+		BiomeLoadingEvent biome = new BiomeLoadingEvent(new ResourceLocation("plains"));
+		MinecraftForge.EVENT_BUS.post(biome);
+		assertEquals(List.of(Allium0Feature.PLACED_FEATURE, Allium1Feature.PLACED_FEATURE, Allium2Feature.PLACED_FEATURE, Allium3Feature.PLACED_FEATURE,
+				Allium4Feature.PLACED_FEATURE, Allium5Feature.PLACED_FEATURE), biome.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES));
+		for (ResourceKey<Level> dimension : List.of(Level.f_46428_, Level.NETHER)) {
+			ServerLevel level = new ServerLevel(dimension);
+			chunk(pos -> level.m_7731_(pos, wild(pos).m_49966_(), 2));
+			level.decorateChunk(biome, 0, 0, new Random(7));
+			Set<Block> found = new HashSet<>();
+			chunk(pos -> {
+				Block block = level.m_8055_(pos).m_60734_();
+				if (block != wild(pos)) {
+					assertSame(Blocks.f_50114_, wild(pos));
+					found.add(block);
+				}
+			});
+			assertEquals(dimension == Level.f_46428_ ? Set.of(FmModBlocks.ALLIUM_0.get(), FmModBlocks.ALLIUM_1.get(), FmModBlocks.ALLIUM_2.get(),
+					FmModBlocks.ALLIUM_3.get(), FmModBlocks.ALLIUM_4.get(), FmModBlocks.ALLIUM_5.get()) : Set.of(), found);
+		}
+	}
+
+	@Test
+	void alliumRuleTestTypesGiveBackTheirFeaturesRuleTests() {
+		List<Holder<ConfiguredFeature<OreConfiguration, ?>>> features = List.of(Allium0Feature.CONFIGURED_FEATURE, Allium1Feature.CONFIGURED_FEATURE,
+				Allium2Feature.CONFIGURED_FEATURE, Allium3Feature.CONFIGURED_FEATURE, Allium4Feature.CONFIGURED_FEATURE, Allium5Feature.CONFIGURED_FEATURE);
+		for (int i = 0; i < features.size(); i++) {
+			RuleTest test = Registry.f_122861_.get(new ResourceLocation("fm:allium_" + i + "_match")).codec().decode(null);
+			assertSame(features.get(i).value().config().target(), test);
+			assertTrue(test.m_7715_(Blocks.f_50114_.m_49966_(), new Random()));
+			assertFalse(test.m_7715_(Blocks.STONE.m_49966_(), new Random()));
+		}
+	}
+
+	/**
+	 * Wild alliums, with stone at every fifth block.
+	 */
+	private static Block wild(BlockPos pos) {
+		return (pos.x() + pos.y() + pos.z()) % 5 == 0 ? Blocks.STONE : Blocks.f_50114_;
+	}
+
+	private static void chunk(Consumer<BlockPos> action) {
+		for (int x = 0; x < 16; x++)
+			for (int y = 0; y <= 64; y++)
+				for (int z = 0; z < 16; z++)
+					action.accept(new BlockPos(x, y, z));
 	}
 }
