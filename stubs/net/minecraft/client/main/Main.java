@@ -6,7 +6,13 @@ import java.util.Map;
 import java.util.Random;
 import java.util.TreeMap;
 
+import net.mcreator.fm.FmMod;
+import net.mcreator.fm.init.FmModParticleTypes;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -64,5 +70,17 @@ public class Main {
 					}
 			System.out.println("Generated a chunk of wild alliums and stone in " + dimension.location() + ": " + stages);
 		}
+	
+		ParticleEngine engine = Minecraft.m_91087_().f_91061_;
+		TextureSheetParticle particle = (TextureSheetParticle) engine.createParticle((SimpleParticleType) FmModParticleTypes.DANDELION_SEEDS_PARTICLE.get(), 0, 64, 0, 0.4, 0, 0);
+		while (!particle.f_107220_) {
+			engine.tick();
+			System.out.printf("Dandelion seeds particle: age %d, at (%.1f, %.1f, %.1f), sprite %s%s%n", particle.f_107224_, particle.x, particle.y, particle.z,
+					particle.sprite.name(), particle.f_107220_ ? ", removed" : "");
+		}
+
+		FmMod.addNetworkMessage(String.class, (message, buffer) -> buffer.writeUtf(message), buffer -> buffer.readUtf(),
+				(message, context) -> System.out.println("The network handler received: " + message));
+		FmMod.PACKET_HANDLER.sendToServer("a message from the start");
 	}
 }

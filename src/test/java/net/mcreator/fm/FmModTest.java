@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
@@ -13,17 +14,22 @@ import java.util.function.Consumer;
 
 import net.mcreator.fm.init.FmModBlocks;
 import net.mcreator.fm.init.FmModItems;
+import net.mcreator.fm.init.FmModParticleTypes;
 import net.mcreator.fm.world.features.ores.Allium0Feature;
 import net.mcreator.fm.world.features.ores.Allium1Feature;
 import net.mcreator.fm.world.features.ores.Allium2Feature;
 import net.mcreator.fm.world.features.ores.Allium3Feature;
 import net.mcreator.fm.world.features.ores.Allium4Feature;
 import net.mcreator.fm.world.features.ores.Allium5Feature;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -173,5 +179,41 @@ class FmModTest {
 			for (int y = 0; y <= 64; y++)
 				for (int z = 0; z < 16; z++)
 					action.accept(new BlockPos(x, y, z));
+	}
+
+	@Test
+	void dandelionSeedsParticleMovesAtHalfSpeedAndShowsItsFirstTwoSprites() {
+		ParticleEngine engine = Minecraft.m_91087_().f_91061_;
+		TextureSheetParticle particle = (TextureSheetParticle) engine.createParticle((SimpleParticleType) FmModParticleTypes.DANDELION_SEEDS_PARTICLE.get(), 0, 64, 0, 0.4, 0, 0);
+		for (int age = 1; age < 10; age++) {
+			engine.tick();
+			assertEquals(0.2 * age, particle.x, 1e-9);
+			assertEquals(new ResourceLocation(age <= 5 ? "fm:dandelion_seeds_0" : "fm:dandelion_seeds_1"), particle.sprite.name(), "age " + age);
+		}
+		engine.tick();
+		assertTrue(particle.f_107220_);
+	}
+
+	record Greeting(String text) {
+	}
+
+	record Farewell(String text) {
+	}
+
+	@Test
+	void networkChannelAcceptsProtocolOneAndCarriesMessagesByTheirIds() {
+		for (boolean onClient : new boolean[] { true, false }) {
+			assertTrue(FmMod.PACKET_HANDLER.accepts(onClient, "1"));
+			assertFalse(FmMod.PACKET_HANDLER.accepts(onClient, "2"));
+		}
+		List<String> received = new ArrayList<>();
+		FmMod.addNetworkMessage(Greeting.class, (message, buffer) -> buffer.writeUtf(message.text()), buffer -> new Greeting(buffer.readUtf()),
+				(message, context) -> received.add("greeting " + message.text()));
+		FmMod.addNetworkMessage(Farewell.class, (message, buffer) -> buffer.writeUtf(message.text()), buffer -> new Farewell(buffer.readUtf()),
+				(message, context) -> received.add("farewell " + message.text()));
+		assertEquals(FmMod.PACKET_HANDLER.idOf(Greeting.class) + 1, FmMod.PACKET_HANDLER.idOf(Farewell.class));
+		FmMod.PACKET_HANDLER.sendToServer(new Farewell("bye"));
+		FmMod.PACKET_HANDLER.sendToServer(new Greeting("hello"));
+		assertEquals(List.of("farewell bye", "greeting hello"), received);
 	}
 }
