@@ -2,12 +2,19 @@ package net.mcreator.fm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.function.Consumer;
@@ -215,5 +222,26 @@ class FmModTest {
 		FmMod.PACKET_HANDLER.sendToServer(new Farewell("bye"));
 		FmMod.PACKET_HANDLER.sendToServer(new Greeting("hello"));
 		assertEquals(List.of("farewell bye", "greeting hello"), received);
+	}
+
+	@Test
+	void everyBlockAndItemHasItsModelNameAndTextures() {
+		JsonObject lang = asset("lang/en_us.json");
+		for (ResourceLocation id : ForgeRegistries.ITEMS.keySet()) {
+			boolean isBlock = ForgeRegistries.BLOCKS.get(id) != null;
+			assertTrue(lang.has((isBlock ? "block." : "item.") + "fm." + id.path()), id.toString());
+			List<JsonObject> models = new ArrayList<>(List.of(asset("models/item/" + id.path() + ".json")));
+			if (isBlock) {
+				String model = asset("blockstates/" + id.path() + ".json").getAsJsonObject("variants").getAsJsonObject("").get("model").getAsString();
+				models.add(asset("models/" + new ResourceLocation(model).path() + ".json"));
+			}
+			for (JsonObject model : models)
+				for (Map.Entry<String, JsonElement> texture : model.getAsJsonObject("textures").entrySet())
+					assertNotNull(getClass().getResource("/assets/fm/textures/" + new ResourceLocation(texture.getValue().getAsString()).path() + ".png"), texture.toString());
+		}
+	}
+
+	private JsonObject asset(String path) {
+		return JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/assets/fm/" + path))).getAsJsonObject();
 	}
 }
