@@ -50,7 +50,7 @@ public class Main {
 			block.m_6227_(block.m_49966_(), overworld, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult());
 			System.out.println("Right-clicked fm:" + stage + " on dirt holding the growth item: now " + ForgeRegistries.BLOCKS.getKey(overworld.m_8055_(pos).m_60734_()));
 		}
-	
+
 		BiomeLoadingEvent biome = new BiomeLoadingEvent(new ResourceLocation("plains"));
 		MinecraftForge.EVENT_BUS.post(biome);
 		for (ResourceKey<Level> dimension : List.of(Level.f_46428_, Level.NETHER)) {
@@ -70,7 +70,7 @@ public class Main {
 					}
 			System.out.println("Generated a chunk of wild alliums and stone in " + dimension.location() + ": " + stages);
 		}
-	
+
 		ParticleEngine engine = Minecraft.m_91087_().f_91061_;
 		TextureSheetParticle particle = (TextureSheetParticle) engine.createParticle((SimpleParticleType) FmModParticleTypes.DANDELION_SEEDS_PARTICLE.get(), 0, 64, 0, 0.4, 0, 0);
 		while (!particle.f_107220_) {
