@@ -49,7 +49,7 @@ public class Allium4Feature extends OreFeature {
 		// Ore veins of up to 16 blocks each, replacing only blocks that Allium4FeatureRuleTest
 		// accepts. The block is fetched here rather than in a field initializer so its registry
 		// object is read only when feature() runs.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fm:allium_4", FEATURE, new OreConfiguration(Allium4FeatureRuleTest.INSTANCE, ((Block) FmModBlocks.ALLIUM_4.get()).m_49966_(), 16));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fm:allium_4", FEATURE, new OreConfiguration(Allium4FeatureRuleTest.INSTANCE, FmModBlocks.ALLIUM_4.get().m_49966_(), 16));
 		// Each chunk gets 10 attempts, spread in x and z across the chunk, at heights 0 to 64, and
 		// kept only in biomes whose generation settings list this feature.
 		PLACED_FEATURE = PlacementUtils.m_206509_("fm:allium_4", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(10), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(64)), BiomeFilter.m_191561_()));
