@@ -26,7 +26,6 @@ public class PBush2OnBlockRightClickedProcedure {
 		BlockState stage_0 = Blocks.f_50016_.m_49966_();
 		BlockState stage_1 = Blocks.f_50016_.m_49966_();
 		BlockState stage_2 = Blocks.f_50016_.m_49966_();
-		BlockState default_stage = Blocks.f_50016_.m_49966_();
 
 		if (Items.f_42499_ == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
 			//Default Flowering:

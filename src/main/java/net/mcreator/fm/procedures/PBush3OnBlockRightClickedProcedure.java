@@ -21,18 +21,14 @@ public class PBush3OnBlockRightClickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double rand = 0;
 
 		BlockState stage_0 = Blocks.f_50016_.m_49966_();
 		BlockState stage_1 = Blocks.f_50016_.m_49966_();
-		BlockState stage_2 = Blocks.f_50016_.m_49966_();
-		BlockState default_stage = Blocks.f_50016_.m_49966_();
 
 		if (Items.f_42499_ == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
 			//Default Flowering:
 			stage_0 = FmModBlocks.P_BUSH_3.get().m_49966_();
 			stage_1 = FmModBlocks.P_BUSH_FLOWERING.get().m_49966_();
-			rand = Math.random();
 			// Only a P_BUSH_3 block whose flowering state can survive at this spot is replaced;
 			// anything else is left unchanged.
 			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == stage_0.m_60734_() && stage_1.m_60710_(world, new BlockPos(x, y, z))) {
